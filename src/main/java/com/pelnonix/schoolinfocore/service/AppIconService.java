@@ -22,6 +22,12 @@ public class AppIconService {
     private static final String CA_ALIAS = ".CaOrg";
     private static final String US_ALIAS = ".UsOrg";
 
+    public AppIconService(Context context, PreferencesManager preferencesManager, OrganizationManager organizationManager) {
+        this.context = context;
+        this.preferencesManager = preferencesManager;
+        this.organizationManager = organizationManager;
+    }
+
     public boolean canChangeIcon() {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);

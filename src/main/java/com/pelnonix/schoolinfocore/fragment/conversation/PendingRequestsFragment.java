@@ -1,0 +1,16 @@
+package com.pelnonix.schoolinfocore.fragment.conversation;
+
+import com.pelnonix.schoolinfocore.event.JoinRequestFilteringCompletedEvent;
+import com.pelnonix.schoolinfocore.event.conversation.ConversationJoinRequestSelectionChanged;
+import com.pelnonix.schoolinfocore.fragment.BaseFragment;
+
+public class PendingRequestsFragment extends BaseFragment {
+
+    public void onJoinRequestSelectionChanged(ConversationJoinRequestSelectionChanged event) {
+        refresh();
+    }
+
+    public void onJoinRequestFilteringCompleted(JoinRequestFilteringCompletedEvent event) {
+        refresh();
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelnonix.schoolinfocore.service;
+
+import com.pelnonix.schoolinfocore.event.ContentUpdatedEvent;
+import com.pelnonix.schoolinfocore.event.content.SponsorsChangedEvent;
+
+public class SponsorService {
+
+    public SponsorService() {
+        Bus.register(this);
+    }
+
+    public void onSponsorsChanged(SponsorsChangedEvent event) {
+        Bus.post(new ContentUpdatedEvent());
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelnonix.schoolinfocore.socket;
+
+import com.pelnonix.schoolinfocore.event.GotNewAccessTokenEvent;
+import com.pelnonix.schoolinfocore.service.Bus;
+
+public class SocketService {
+
+    private String accessToken;
+
+    public SocketService() {
+        Bus.register(this);
+    }
+
+    public void onGotNewAccessToken(GotNewAccessTokenEvent event) {
+        accessToken = event.accessToken;
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelnonix.schoolinfocore.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.pelnonix.schoolinfocore.event.NetworkStateChangedEvent;
+import com.pelnonix.schoolinfocore.event.SocketServiceStateChangedEvent;
+import com.pelnonix.schoolinfocore.service.Bus;
+
+public class NetworkStatusIndicator extends TextView {
+
+    public NetworkStatusIndicator(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Bus.register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        Bus.unregister(this);
+        super.onDetachedFromWindow();
+    }
+
+    public void onNetworkChanged(NetworkStateChangedEvent event) {
+        setVisibility(event.connected ? GONE : VISIBLE);
+    }
+
+    public void onSocketServiceStateChangedEvent(SocketServiceStateChangedEvent event) {
+        setVisibility(event.connected ? GONE : VISIBLE);
+    }
+}
