@@ -40,7 +40,6 @@ public class AppIconServiceTest {
     public void setUp() {
         application = (SiaApplication) RuntimeEnvironment.getApplication();
         preferences = application.getSharedPreferences("com.sia.dhs", Context.MODE_PRIVATE);
-        preferences.edit().putInt("current_org_id", 42).apply();
         packageManager = application.getPackageManager();
         appIconService = application.getAppIconService();
     }
@@ -53,6 +52,7 @@ public class AppIconServiceTest {
     @Test
     public void changeIconSwitchesAliasAndHomeHeader() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        preferences.edit().putInt("current_org_id", 42).apply();
         appIconService.changeIcon(42, false);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packageManager.getComponentEnabledSetting(US_ORG_42));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packageManager.getComponentEnabledSetting(DEFAULT));
